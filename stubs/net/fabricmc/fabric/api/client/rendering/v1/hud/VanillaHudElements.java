@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's VanillaHudElements.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+
+import net.minecraft.class_2960;
+
+public class VanillaHudElements {
+	public static final class_2960 CROSSHAIR = class_2960.method_60656("crosshair");
+}
