@@ -33,7 +33,7 @@ public class HpConfigScreen extends class_437 {
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
 		super.method_25394(context, mouseX, mouseY, delta);
-		context.method_27534(field_22793, field_22785, field_22789 / 2, 20, 0xFFFFFF);
+		context.method_27534(field_22793, field_22785, field_22789 / 2, 20, 0xFFFFFFFF);
 	}
 
 	@Override
